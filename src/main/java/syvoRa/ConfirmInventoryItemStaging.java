@@ -1,0 +1,7 @@
+package syvoRa;
+
+public class ConfirmInventoryItemStaging
+  extends MessageValueObject
+{
+  public long numRowsInserted;
+}

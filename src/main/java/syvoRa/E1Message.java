@@ -1,0 +1,7 @@
+package syvoRa;
+
+public class E1Message
+{
+  public String message;
+  public String messagePrefix;
+}

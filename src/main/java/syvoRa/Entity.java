@@ -1,0 +1,9 @@
+package syvoRa;
+
+public class Entity
+  extends ValueObject
+{
+  public Integer entityId;
+  public String entityLongId;
+  public String entityTaxId;
+}

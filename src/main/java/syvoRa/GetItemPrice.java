@@ -1,0 +1,8 @@
+package syvoRa;
+
+public class GetItemPrice
+  extends ValueObject
+{
+  public String branchPlantList;
+  public ItemGroupCustomer item;
+}

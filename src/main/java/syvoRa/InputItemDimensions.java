@@ -1,0 +1,9 @@
+package syvoRa;
+
+public class InputItemDimensions
+  extends ValueObject
+{
+  public String unitOfMeasureCodePrimary;
+  public String unitOfMeasureCodeVolume;
+  public String unitOfMeasureCodeWeight;
+}

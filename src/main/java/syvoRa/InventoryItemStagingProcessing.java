@@ -1,0 +1,7 @@
+package syvoRa;
+
+public class InventoryItemStagingProcessing
+  extends ValueObject
+{
+  public String actionTypeCode;
+}

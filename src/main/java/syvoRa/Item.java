@@ -1,0 +1,9 @@
+package syvoRa;
+
+public class Item
+  extends ValueObject
+{
+  public String itemCatalog;
+  public Integer itemId;
+  public String itemProduct;
+}

@@ -1,0 +1,5 @@
+package syvoRa;
+
+public class MessageValueObject extends ValueObject {
+    public E1Message[] e1MessageList;
+}

@@ -1,0 +1,6 @@
+package syvoRa;
+
+public class ShowBranchPlantItem extends MessageValueObject {
+
+	public BranchPlant[] branchPlant;
+}

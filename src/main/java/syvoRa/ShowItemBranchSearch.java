@@ -1,0 +1,6 @@
+package syvoRa;
+
+public class ShowItemBranchSearch extends MessageValueObject {
+
+	public ItemBranchSearch[] itemBranchSearch;
+}

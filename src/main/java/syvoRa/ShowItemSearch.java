@@ -1,0 +1,6 @@
+package syvoRa;
+
+public class ShowItemSearch extends MessageValueObject {
+
+	public ItemSearch[] itemSearchDetails;
+}

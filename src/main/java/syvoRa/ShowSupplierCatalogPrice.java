@@ -1,0 +1,6 @@
+package syvoRa;
+
+public class ShowSupplierCatalogPrice extends MessageValueObject {
+
+	public SupplierCatalogPrice[] supplierCatalogPrice;
+}

@@ -1,0 +1,6 @@
+package syvoRa;
+
+public class SupplierCatalogPriceProcessing extends ValueObject {
+
+	public String actionType;
+}

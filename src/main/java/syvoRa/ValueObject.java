@@ -1,0 +1,4 @@
+package syvoRa;
+
+public class ValueObject {
+}
