@@ -47,3 +47,24 @@ CREATE TABLE IF NOT EXISTS item_staging (
   unitOfMeasureCodeVolume VARCHAR,
   unitOfMeasureCodeWeight VARCHAR
 );
+
+-- Supplier catalog prices; supplier is the supplier's entity id. The agreement and document fields are the ERP's.
+CREATE TABLE IF NOT EXISTS supplier_catalog_price (
+  catalogName VARCHAR,
+  supplier INT,
+  itemId INT,
+  businessUnit VARCHAR,
+  unitOfMeasureCode VARCHAR,
+  currencyCode VARCHAR,
+  quantityActual DECIMAL(18, 4),
+  priceUnit DECIMAL(18, 4),
+  dateEffectiveStart TIMESTAMP,
+  dateEffectiveEnd TIMESTAMP,
+  supplierGLN VARCHAR,
+  agreementId VARCHAR,
+  agreementSupplement INT,
+  documentCompany VARCHAR,
+  documentNumber INT,
+  documentLineNumber DECIMAL(18, 4),
+  documentType VARCHAR
+);

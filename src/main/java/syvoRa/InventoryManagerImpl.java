@@ -28,6 +28,12 @@ import java.util.UUID;
 public class InventoryManagerImpl
   implements InventoryManager
 {
+  /** The columns that identify a supplier catalog price. */
+  protected static final String[] PRICE_KEY = {"catalogName", "supplier", "itemId", "businessUnit", "unitOfMeasureCode", "currencyCode", "quantityActual"};
+  
+  protected static final String PRICE_SELECT =
+    "SELECT * FROM (SELECT p.*, i.itemProduct, i.itemCatalog FROM supplier_catalog_price p JOIN item i ON i.itemId = p.itemId)";
+  
   protected Connection connection;
   
   public InventoryManagerImpl(Connection connection)
@@ -38,13 +44,24 @@ public class InventoryManagerImpl
   public ConfirmProcessSupplierCatalogPrice processSupplierCatalogPrice(ProcessSupplierCatalogPrice request)
     throws BusinessServiceException
   {
-    throw new UnsupportedOperationException("processSupplierCatalogPrice");
+    return copy(processSupplierCatalogPriceV2(copy(request, ProcessSupplierCatalogPriceV2.class)), ConfirmProcessSupplierCatalogPrice.class);
   }
   
   public ConfirmProcessSupplierCatalogPriceV2 processSupplierCatalogPriceV2(ProcessSupplierCatalogPriceV2 request)
     throws BusinessServiceException
   {
-    throw new UnsupportedOperationException("processSupplierCatalogPriceV2");
+    return run(() -> {
+      Map<String, Object> values = fields(request, "");
+      values.put("itemId", item(request.item));
+      Object[] key = Arrays.stream(PRICE_KEY).map(values::get).toArray();
+      String where = " WHERE " + String.join(" IS NOT DISTINCT FROM ? AND ", PRICE_KEY) + " IS NOT DISTINCT FROM ?";
+      String action = request.processing == null ? null : request.processing.actionType;
+      return process(action, "supplier_catalog_price", values, where, key, PRICE_SELECT, row -> {
+        ConfirmProcessSupplierCatalogPriceV2 answer = fill(new ConfirmProcessSupplierCatalogPriceV2(), row, "");
+        answer.item = supplierItem(row, request.item);
+        return answer;
+      });
+    });
   }
   
   public ShowItemAvailability getItemAvailability(GetItemAvailability request)
@@ -97,8 +114,7 @@ public class InventoryManagerImpl
       String action = request.processing == null ? null : request.processing.actionTypeCode;
       return process(action, "item", values, " WHERE itemId = ?", new Object[] {findItem(item)}, "SELECT * FROM item", row -> {
         ConfirmInventoryItemV2 answer = fill(new ConfirmInventoryItemV2(), row, "");
-        answer.item = fill(new ItemResponseSupplier(), row, "");
-        answer.item.itemSupplier = item.itemSupplier;
+        answer.item = supplierItem(row, item);
         answer.itemDimensions = fill(new OutputItemDimensions(), row, "");
         return answer;
       });
@@ -108,7 +124,7 @@ public class InventoryManagerImpl
   public ShowSupplierCatalogPrice getSupplierCatalogPrice(GetSupplierCatalogPrice request)
     throws BusinessServiceException
   {
-    throw new UnsupportedOperationException("getSupplierCatalogPrice");
+    return copy(getSupplierCatalogPriceV2(copy(request, GetSupplierCatalogPriceV2.class)), ShowSupplierCatalogPrice.class);
   }
   
   public ConfirmInventoryItemStaging insertInventoryItemStaging(InsertInventoryItemStagingFields[] stagingFields)
@@ -126,7 +142,20 @@ public class InventoryManagerImpl
   public ShowSupplierCatalogPriceV2 getSupplierCatalogPriceV2(GetSupplierCatalogPriceV2 request)
     throws BusinessServiceException
   {
-    throw new UnsupportedOperationException("getSupplierCatalogPriceV2");
+    return run(() -> {
+      Map<String, Object> fields = fields(request, "");
+      if (request.item != null) {
+        fields.put("itemId", findItem(request.item));
+      }
+      List<Object> params = new ArrayList<>();
+      ShowSupplierCatalogPriceV2 answer = new ShowSupplierCatalogPriceV2();
+      answer.supplierCatalogPrice = rows(PRICE_SELECT + " WHERE TRUE" + where(fields, params), row -> {
+        SupplierCatalogPriceV2 price = fill(new SupplierCatalogPriceV2(), row, "");
+        price.item = supplierItem(row, request.item);
+        return price;
+      }, params.toArray()).toArray(new SupplierCatalogPriceV2[0]);
+      return answer;
+    });
   }
   
   public ConfirmInventoryItemStaging insertInventoryItemStagingV2(InsertInventoryItemStagingFieldsV2[] stagingFields)
@@ -253,6 +282,25 @@ public class InventoryManagerImpl
       }
     }
     return null;
+  }
+  
+  /** The itemId of the item that item names; an item not found is an error. */
+  protected int item(Object item)
+    throws SQLException, BusinessServiceException
+  {
+    Integer itemId = findItem(item);
+    if (itemId == null) {
+      throw error("The item is not found");
+    }
+    return itemId;
+  }
+  
+  protected static ItemResponseSupplier supplierItem(ResultSet row, ItemGroupSupplier item)
+    throws SQLException
+  {
+    ItemResponseSupplier answer = fill(new ItemResponseSupplier(), row, "");
+    answer.itemSupplier = item == null ? null : item.itemSupplier;
+    return answer;
   }
   
   protected <T> List<T> rows(String sql, Answer<T> answer, Object... params)

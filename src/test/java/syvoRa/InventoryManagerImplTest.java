@@ -2,9 +2,11 @@ package syvoRa;
 
 import static org.junit.Assert.*;
 
+import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.util.Date;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +47,24 @@ public class InventoryManagerImplTest
     throws Exception
   {
     return manager.processInventoryItem(item("A", product, description1, description2)).item.itemId;
+  }
+  
+  ProcessSupplierCatalogPriceV2 price(String action, String product, String businessUnit, String price)
+  {
+    ProcessSupplierCatalogPriceV2 request = new ProcessSupplierCatalogPriceV2();
+    request.processing = new SupplierCatalogPriceProcessing();
+    request.processing.actionType = action;
+    request.catalogName = "MAIN";
+    request.supplier = new Entity();
+    request.supplier.entityId = 4242;
+    request.item = new ItemGroupSupplier();
+    request.item.itemProduct = product;
+    request.businessUnit = businessUnit;
+    request.unitOfMeasureCode = "EA";
+    request.currencyCode = "USD";
+    request.quantityActual = BigDecimal.ONE;
+    request.priceUnit = price == null ? null : new BigDecimal(price);
+    return request;
   }
   
   void sql(String sql)
@@ -203,5 +223,76 @@ public class InventoryManagerImplTest
     assertFails("not found", () -> manager.processInventoryItem(item("D", "NUT", null, null)));
     sql("DROP TABLE item");
     assertFails("ITEM", () -> manager.getItemSearch(new GetItemSearch()));
+  }
+  
+  @Test
+  public void addsChangesAndDeletesASupplierCatalogPrice()
+    throws Exception
+  {
+    add("BOLT", "Hex bolt", null);
+    ProcessSupplierCatalogPrice add = InventoryManagerImpl.copy(price("A", "BOLT", "M30", "2.5"), ProcessSupplierCatalogPrice.class);
+    add.item.itemSupplier = "S-BOLT";
+    add.dateEffectiveStart = new Date(1760000000000L);
+    ConfirmProcessSupplierCatalogPrice added = manager.processSupplierCatalogPrice(add);
+    assertEquals(0, new BigDecimal("2.5").compareTo(added.priceUnit));
+    assertEquals("BOLT", added.item.itemProduct);
+    assertEquals("S-BOLT", added.item.itemSupplier);
+    assertEquals(Integer.valueOf(4242), added.supplier.entityId);
+    assertEquals(add.dateEffectiveStart, added.dateEffectiveStart);
+    
+    ProcessSupplierCatalogPriceV2 change = price("C", "BOLT", "M30", "3");
+    change.supplierGLN = "GLN-1";
+    ConfirmProcessSupplierCatalogPriceV2 changed = manager.processSupplierCatalogPriceV2(change);
+    assertEquals(0, new BigDecimal("3").compareTo(changed.priceUnit));
+    assertEquals("GLN-1", changed.supplierGLN);
+    assertEquals(add.dateEffectiveStart, changed.dateEffectiveStart);
+    
+    ProcessSupplierCatalogPrice delete = InventoryManagerImpl.copy(price("D", "BOLT", "M30", null), ProcessSupplierCatalogPrice.class);
+    assertEquals(0, new BigDecimal("3").compareTo(manager.processSupplierCatalogPrice(delete).priceUnit));
+    assertEquals(0, manager.getSupplierCatalogPriceV2(new GetSupplierCatalogPriceV2()).supplierCatalogPrice.length);
+  }
+  
+  @Test
+  public void looksUpSupplierCatalogPrices()
+    throws Exception
+  {
+    add("BOLT", "Hex bolt", null);
+    add("NUT", "Hex nut", null);
+    manager.processSupplierCatalogPriceV2(price("A", "BOLT", "M30", "2.5"));
+    manager.processSupplierCatalogPriceV2(price("A", "BOLT", "M40", "2.6"));
+    manager.processSupplierCatalogPriceV2(price("A", "NUT", "M30", "1"));
+    sql("UPDATE supplier_catalog_price SET agreementId = 'AG-1', documentNumber = 77 WHERE businessUnit = 'M40'");
+    
+    GetSupplierCatalogPrice get = new GetSupplierCatalogPrice();
+    get.item = new ItemGroupSupplier();
+    get.item.itemFreeForm = "BOLT";
+    assertEquals(2, manager.getSupplierCatalogPrice(get).supplierCatalogPrice.length);
+    get.documentNumber = 77;
+    SupplierCatalogPrice[] found = manager.getSupplierCatalogPrice(get).supplierCatalogPrice;
+    assertEquals(1, found.length);
+    assertEquals("M40", found[0].businessUnit);
+    assertEquals("AG-1", found[0].agreementId);
+    assertEquals("BOLT", found[0].item.itemProduct);
+    
+    GetSupplierCatalogPriceV2 getV2 = new GetSupplierCatalogPriceV2();
+    getV2.supplier = new Entity();
+    getV2.supplier.entityId = 4242;
+    getV2.priceUnit = new BigDecimal("1.00");
+    assertEquals("NUT", manager.getSupplierCatalogPriceV2(getV2).supplierCatalogPrice[0].item.itemProduct);
+    getV2.item = new ItemGroupSupplier();
+    getV2.item.itemProduct = "WASHER";
+    assertEquals(0, manager.getSupplierCatalogPriceV2(getV2).supplierCatalogPrice.length);
+  }
+  
+  @Test
+  public void failsOnBadSupplierCatalogPriceRequests()
+    throws Exception
+  {
+    add("BOLT", "Hex bolt", null);
+    manager.processSupplierCatalogPriceV2(price("A", "BOLT", "M30", "2.5"));
+    assertFails("Unknown action code: X", () -> manager.processSupplierCatalogPriceV2(price("X", "BOLT", "M30", "2.5")));
+    assertFails("exists already", () -> manager.processSupplierCatalogPriceV2(price("A", "BOLT", "M30", "2.7")));
+    assertFails("not found", () -> manager.processSupplierCatalogPriceV2(price("C", "BOLT", "M40", "2.7")));
+    assertFails("item is not found", () -> manager.processSupplierCatalogPriceV2(price("A", "NUT", "M30", "2.5")));
   }
 }
