@@ -68,3 +68,31 @@ CREATE TABLE IF NOT EXISTS supplier_catalog_price (
   documentLineNumber DECIMAL(18, 4),
   documentType VARCHAR
 );
+
+-- Branch/plants, written by the ERP.
+CREATE TABLE IF NOT EXISTS branch_plant (
+  branchPlant VARCHAR PRIMARY KEY,
+  description VARCHAR,
+  branchType VARCHAR,
+  branchCompany VARCHAR
+);
+
+-- Items at branch/plants, written by the ERP; buyer, planner and supplier are entity ids.
+CREATE TABLE IF NOT EXISTS item_branch (
+  itemId INT,
+  branchPlant VARCHAR,
+  stockingTypeCode VARCHAR,
+  lineTypeCode VARCHAR,
+  glClassCode VARCHAR,
+  buyer INT,
+  planner INT,
+  supplier INT,
+  purchasingCategoryCode001 VARCHAR, purchasingCategoryCode002 VARCHAR, purchasingCategoryCode003 VARCHAR,
+  purchasingCategoryCode004 VARCHAR, purchasingCategoryCode005 VARCHAR, purchasingCategoryCode006 VARCHAR,
+  purchasingCategoryCode007 VARCHAR, purchasingCategoryCode008 VARCHAR, purchasingCategoryCode009 VARCHAR,
+  purchasingCategoryCode010 VARCHAR,
+  salesCategoryCode001 VARCHAR, salesCategoryCode002 VARCHAR, salesCategoryCode003 VARCHAR,
+  salesCategoryCode004 VARCHAR, salesCategoryCode005 VARCHAR, salesCategoryCode006 VARCHAR,
+  salesCategoryCode007 VARCHAR, salesCategoryCode008 VARCHAR, salesCategoryCode009 VARCHAR,
+  salesCategoryCode010 VARCHAR
+);

@@ -73,13 +73,38 @@ public class InventoryManagerImpl
   public ShowBranchPlantItem getBranchPlantItem(GetBranchPlantItem request)
     throws BusinessServiceException
   {
-    throw new UnsupportedOperationException("getBranchPlantItem");
+    return copy(getBranchPlantItemV2(request), ShowBranchPlantItem.class);
   }
   
   public ShowBranchPlantItemV2 getBranchPlantItemV2(GetBranchPlantItem request)
     throws BusinessServiceException
   {
-    throw new UnsupportedOperationException("getBranchPlantItemV2");
+    return run(() -> {
+      Map<String, Object> fields = fields(request, "");
+      fields.putAll(fields(request.purchasingCategoryCodes, "purchasing"));
+      fields.putAll(fields(request.salesCategoryCodes, "sales"));
+      if (request.item != null) {
+        fields.put("itemId", findItem(request.item));
+      }
+      List<Object> params = new ArrayList<>();
+      String sql = "SELECT * FROM (SELECT b.*, i.itemProduct, i.itemCatalog, i.descriptionLine1 AS description1, "
+        + "i.descriptionLine2 AS description2, i.unitOfMeasurePrimary AS primaryUnitOfMeasureCode, i.lotStatusCode, "
+        + "i.lotProcessCode AS lotProcessTypeCode, i.shelfLifeDays AS daysShelfLife, i.serialNumberRequired AS serialNumberRequiredCode, "
+        + "i.isCountryOfOriginRequired, i.unitOfMeasureVolume, i.unitOfMeasureWeight FROM item_branch b JOIN item i ON i.itemId = b.itemId) "
+        + "WHERE TRUE" + where(fields, params, "description1", "description2") + " ORDER BY itemId, branchPlant";
+      ShowBranchPlantItemV2 answer = new ShowBranchPlantItemV2();
+      answer.branchPlant = rows(sql, row -> {
+        BranchPlantV2 branchPlant = new BranchPlantV2();
+        branchPlant.item = fill(new Item(), row, "");
+        branchPlant.itemBranch = fill(new ItemBranch(), row, "");
+        branchPlant.purchasingCategoryCodes = fill(new PurchasingCategoryCodes(), row, "purchasing");
+        branchPlant.salesCategoryCodes = fill(new SalesCategoryCodes(), row, "sales");
+        branchPlant.lotProcessing = fill(new LotProcessingV2(), row, "");
+        branchPlant.additionalUnitsOfMeasure = fill(new AdditionalUnitsOfMeasure(), row, "");
+        return branchPlant;
+      }, params.toArray()).toArray(new BranchPlantV2[0]);
+      return answer;
+    });
   }
   
   public ConfirmInventoryItem processInventoryItem(ProcessInventoryItem request)
@@ -192,7 +217,13 @@ public class InventoryManagerImpl
   public ShowItemBranchSearch getItemBranchSearch(GetItemBranchSearch request)
     throws BusinessServiceException
   {
-    throw new UnsupportedOperationException("getItemBranchSearch");
+    return run(() -> {
+      List<Object> params = new ArrayList<>();
+      String sql = "SELECT * FROM branch_plant WHERE TRUE" + where(fields(request, ""), params, "description") + " ORDER BY branchPlant";
+      ShowItemBranchSearch answer = new ShowItemBranchSearch();
+      answer.itemBranchSearch = rows(sql, row -> fill(new ItemBranchSearch(), row, ""), params.toArray()).toArray(new ItemBranchSearch[0]);
+      return answer;
+    });
   }
   
   public ShowItemPrice getItemPrice(GetItemPrice request)

@@ -295,4 +295,61 @@ public class InventoryManagerImplTest
     assertFails("not found", () -> manager.processSupplierCatalogPriceV2(price("C", "BOLT", "M40", "2.7")));
     assertFails("item is not found", () -> manager.processSupplierCatalogPriceV2(price("A", "NUT", "M30", "2.5")));
   }
+  
+  @Test
+  public void searchesBranchPlants()
+    throws Exception
+  {
+    sql("INSERT INTO branch_plant VALUES ('M30', 'Central warehouse', 'W', '00001'), ('M40', 'East plant', 'P', '00001'), "
+      + "('M50', 'West warehouse', 'W', '00002')");
+    assertEquals(3, manager.getItemBranchSearch(new GetItemBranchSearch()).itemBranchSearch.length);
+    GetItemBranchSearch search = new GetItemBranchSearch();
+    search.description = "WAREHOUSE";
+    assertEquals(2, manager.getItemBranchSearch(search).itemBranchSearch.length);
+    search.branchCompany = "00002";
+    ItemBranchSearch[] found = manager.getItemBranchSearch(search).itemBranchSearch;
+    assertEquals(1, found.length);
+    assertEquals("M50", found[0].branchPlant);
+    assertEquals("West warehouse", found[0].description);
+    assertEquals("W", found[0].branchType);
+  }
+  
+  @Test
+  public void getsItemsAtBranchPlants()
+    throws Exception
+  {
+    int bolt = add("BOLT", "Hex bolt", "M10");
+    int nut = add("NUT", "Hex nut", "M10");
+    sql("UPDATE item SET lotStatusCode = 'H', isCountryOfOriginRequired = TRUE, unitOfMeasureWeight = 'KG'");
+    sql("INSERT INTO item_branch (itemId, branchPlant, stockingTypeCode, buyer, purchasingCategoryCode003, salesCategoryCode010) VALUES "
+      + "(" + bolt + ", 'M30', 'P', 77, 'FAST', 'RED'), (" + bolt + ", 'M40', 'S', 78, 'FAST', 'BLUE'), (" + nut + ", 'M30', 'P', 77, 'SLOW', 'RED')");
+    GetBranchPlantItem get = new GetBranchPlantItem();
+    get.description1 = "hex";
+    assertEquals(3, manager.getBranchPlantItem(get).branchPlant.length);
+    get.purchasingCategoryCodes = new PurchasingCategoryCodes();
+    get.purchasingCategoryCodes.categoryCode003 = "FAST";
+    assertEquals(2, manager.getBranchPlantItem(get).branchPlant.length);
+    get.salesCategoryCodes = new SalesCategoryCodes();
+    get.salesCategoryCodes.categoryCode010 = "RED";
+    BranchPlant[] found = manager.getBranchPlantItem(get).branchPlant;
+    assertEquals(1, found.length);
+    assertEquals("BOLT", found[0].item.itemProduct);
+    assertEquals("M30", found[0].itemBranch.branchPlant);
+    assertEquals("Hex bolt", found[0].itemBranch.description1);
+    assertEquals(Integer.valueOf(77), found[0].itemBranch.buyer.entityId);
+    assertEquals("FAST", found[0].purchasingCategoryCodes.categoryCode003);
+    assertEquals("RED", found[0].salesCategoryCodes.categoryCode010);
+    assertEquals("H", found[0].lotProcessing.lotStatusCode);
+    assertEquals("KG", found[0].additionalUnitsOfMeasure.unitOfMeasureWeight);
+    
+    GetBranchPlantItem getV2 = new GetBranchPlantItem();
+    getV2.buyer = found[0].itemBranch.buyer;
+    getV2.item = new Item();
+    getV2.item.itemProduct = "NUT";
+    BranchPlantV2[] foundV2 = manager.getBranchPlantItemV2(getV2).branchPlant;
+    assertEquals(1, foundV2.length);
+    assertEquals(Boolean.TRUE, foundV2[0].lotProcessing.isCountryOfOriginRequired);
+    getV2.item.itemProduct = "WASHER";
+    assertEquals(0, manager.getBranchPlantItemV2(getV2).branchPlant.length);
+  }
 }
