@@ -96,3 +96,32 @@ CREATE TABLE IF NOT EXISTS item_branch (
   salesCategoryCode007 VARCHAR, salesCategoryCode008 VARCHAR, salesCategoryCode009 VARCHAR,
   salesCategoryCode010 VARCHAR
 );
+
+-- Quantities by location and lot, written by the ERP, in the item's primary unit of measure; businessUnit is the branch plant.
+CREATE TABLE IF NOT EXISTS item_location (
+  itemId INT,
+  businessUnit VARCHAR,
+  location VARCHAR,
+  lotNumber VARCHAR,
+  lotStatus VARCHAR,
+  primaryBin VARCHAR,
+  glCategory VARCHAR,
+  availableQuantity DECIMAL(18, 4)
+);
+
+-- Item prices, written by the ERP; costCenter is the branch plant.
+CREATE TABLE IF NOT EXISTS item_price (
+  itemId INT,
+  costCenter VARCHAR,
+  location VARCHAR,
+  lot VARCHAR,
+  custGroup VARCHAR,
+  itemGroup VARCHAR,
+  customerIDDesc VARCHAR,
+  priceHierarchy VARCHAR,
+  unitOfMeasureAsInput VARCHAR,
+  currencyCodeFrom VARCHAR,
+  amtPricePerUnit2 DECIMAL(18, 4),
+  dateEffectiveJulian1 TIMESTAMP,
+  dateExpiredJulian1 TIMESTAMP
+);

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 /**
  * InventoryManager over JDBC, on the tables of schema.sql. V1 operations copy their request into
@@ -52,7 +53,7 @@ public class InventoryManagerImpl
   {
     return run(() -> {
       Map<String, Object> values = fields(request, "");
-      values.put("itemId", item(request.item));
+      values.put("itemId", found(findItem(request.item)));
       Object[] key = Arrays.stream(PRICE_KEY).map(values::get).toArray();
       String where = " WHERE " + String.join(" IS NOT DISTINCT FROM ? AND ", PRICE_KEY) + " IS NOT DISTINCT FROM ?";
       String action = request.processing == null ? null : request.processing.actionType;
@@ -67,7 +68,18 @@ public class InventoryManagerImpl
   public ShowItemAvailability getItemAvailability(GetItemAvailability request)
     throws BusinessServiceException
   {
-    throw new UnsupportedOperationException("getItemAvailability");
+    return run(() -> {
+      int itemId = found(findItem(request.item));
+      ItemGroupCustomer item = customerItem(itemId);
+      ShowItemAvailability answer = new ShowItemAvailability();
+      answer.quantityAvailable = rows("SELECT COALESCE(SUM(availableQuantity), 0) FROM item_location WHERE itemId = ? AND businessUnit = ?",
+        row -> row.getBigDecimal(1), itemId, request.businessUnit).get(0);
+      answer.transactionUnitOfMeasure = item.itemUOMPrimary;
+      answer.businessUnit = request.businessUnit;
+      answer.item = copy(item, ItemResponseCustomer.class);
+      answer.item.itemCustomer = request.item.itemCustomer;
+      return answer;
+    });
   }
   
   public ShowBranchPlantItem getBranchPlantItem(GetBranchPlantItem request)
@@ -161,7 +173,26 @@ public class InventoryManagerImpl
   public ShowCalculatedAvailability getCalculatedAvailability(GetCalculatedAvailability request)
     throws BusinessServiceException
   {
-    throw new UnsupportedOperationException("getCalculatedAvailability");
+    return run(() -> {
+      int itemId = found(findItem(request.itemShort, request.itemSecond, request.itemThird, request.itemPrimary));
+      List<Object> params = new ArrayList<>(List.of(itemId));
+      String from = " FROM item_location l LEFT JOIN branch_plant b ON b.branchPlant = l.businessUnit WHERE l.itemId = ?"
+        + branches(request.branchPlantList, "l.businessUnit", params) + (request.omitZeroQty ? " AND l.availableQuantity <> 0" : "");
+      List<AvailabilityDetails> details = rows("SELECT l.*" + from + " ORDER BY l.businessUnit, l.location, l.lotNumber",
+        row -> fill(new AvailabilityDetails(), row, ""), params.toArray());
+      List<AvailabilitySummary> summaries = rows("SELECT l.businessUnit, b.description AS businessUnitDesc, SUM(l.availableQuantity) AS availableQuantity"
+        + from + " GROUP BY l.businessUnit, b.description ORDER BY l.businessUnit", row -> fill(new AvailabilitySummary(), row, ""), params.toArray());
+      ShowCalculatedAvailability answer = new ShowCalculatedAvailability();
+      answer.item = customerItem(itemId);
+      answer.unitOfMeasure = answer.item.itemUOMPrimary;
+      answer.totalQtyAvailable = BigDecimal.ZERO;
+      for (AvailabilitySummary summary : summaries) {
+        summary.availabilityDetails = details.stream().filter(d -> d.businessUnit.equals(summary.businessUnit)).toArray(AvailabilityDetails[]::new);
+        answer.totalQtyAvailable = answer.totalQtyAvailable.add(summary.availableQuantity.value);
+      }
+      answer.showCalculatedAvailability = summaries.toArray(new AvailabilitySummary[0]);
+      return answer;
+    });
   }
   
   public ShowSupplierCatalogPriceV2 getSupplierCatalogPriceV2(GetSupplierCatalogPriceV2 request)
@@ -229,7 +260,17 @@ public class InventoryManagerImpl
   public ShowItemPrice getItemPrice(GetItemPrice request)
     throws BusinessServiceException
   {
-    throw new UnsupportedOperationException("getItemPrice");
+    return run(() -> {
+      int itemId = found(findItem(request.item));
+      List<Object> params = new ArrayList<>(List.of(itemId));
+      String sql = "SELECT p.*, b.description AS branchPlantDesc FROM item_price p LEFT JOIN branch_plant b ON b.branchPlant = p.costCenter "
+        + "WHERE p.itemId = ?" + branches(request.branchPlantList, "p.costCenter", params) + " ORDER BY p.costCenter, p.location, p.lot";
+      ShowItemPrice answer = new ShowItemPrice();
+      answer.item = customerItem(itemId);
+      answer.itemDesc = answer.item.itemDescription;
+      answer.detailedPriceInfo = rows(sql, row -> fill(new ItemPrice(), row, ""), params.toArray()).toArray(new ItemPrice[0]);
+      return answer;
+    });
   }
   
   /** A piece of work on the database; run turns its SQLException into a BusinessServiceException. */
@@ -315,15 +356,30 @@ public class InventoryManagerImpl
     return null;
   }
   
-  /** The itemId of the item that item names; an item not found is an error. */
-  protected int item(Object item)
-    throws SQLException, BusinessServiceException
+  /** The itemId that findItem found; an item not found is an error. */
+  protected static int found(Integer itemId)
+    throws BusinessServiceException
   {
-    Integer itemId = findItem(item);
     if (itemId == null) {
       throw error("The item is not found");
     }
     return itemId;
+  }
+  
+  /** The item as the availability and price answers carry it, with its description and primary unit of measure. */
+  protected ItemGroupCustomer customerItem(int itemId)
+    throws SQLException
+  {
+    return rows("SELECT itemId, itemProduct, itemCatalog, descriptionLine1 AS itemDescription, unitOfMeasurePrimary AS itemUOMPrimary "
+      + "FROM item WHERE itemId = ?", row -> fill(new ItemGroupCustomer(), row, ""), itemId).get(0);
+  }
+  
+  /** The condition that column is one of the comma-separated branch plants of list; none where the list is blank. */
+  protected static String branches(String list, String column, List<Object> params)
+  {
+    List<String> branches = Arrays.stream(list == null ? new String[0] : list.split(",")).map(String::trim).filter(b -> !b.isEmpty()).collect(Collectors.toList());
+    params.addAll(branches);
+    return branches.isEmpty() ? "" : " AND " + column + " IN (" + String.join(", ", Collections.nCopies(branches.size(), "?")) + ")";
   }
   
   protected static ItemResponseSupplier supplierItem(ResultSet row, ItemGroupSupplier item)

@@ -352,4 +352,103 @@ public class InventoryManagerImplTest
     getV2.item.itemProduct = "WASHER";
     assertEquals(0, manager.getBranchPlantItemV2(getV2).branchPlant.length);
   }
+  
+  int stock()
+    throws Exception
+  {
+    int bolt = add("BOLT", "Hex bolt", "M10");
+    sql("UPDATE item SET unitOfMeasurePrimary = 'EA'");
+    sql("INSERT INTO branch_plant (branchPlant, description) VALUES ('M30', 'Central warehouse'), ('M40', 'East plant')");
+    sql("INSERT INTO item_location (itemId, businessUnit, location, lotNumber, availableQuantity) VALUES (" + bolt + ", 'M30', 'A1', 'L1', 5), "
+      + "(" + bolt + ", 'M30', 'A2', 'L2', 3), (" + bolt + ", 'M40', 'B1', 'L1', 0), (" + bolt + ", 'M50', 'C1', 'L3', 2)");
+    return bolt;
+  }
+  
+  @Test
+  public void getsItemAvailabilityAtABranch()
+    throws Exception
+  {
+    int bolt = stock();
+    GetItemAvailability get = new GetItemAvailability();
+    get.businessUnit = "M30";
+    get.item = new ItemGroupCustomer();
+    get.item.itemProduct = "BOLT";
+    get.item.itemCustomer = "C-9";
+    ShowItemAvailability shown = manager.getItemAvailability(get);
+    assertEquals(0, new BigDecimal(8).compareTo(shown.quantityAvailable));
+    assertEquals("EA", shown.transactionUnitOfMeasure);
+    assertEquals("M30", shown.businessUnit);
+    assertEquals(Integer.valueOf(bolt), shown.item.itemId);
+    assertEquals("C-9", shown.item.itemCustomer);
+    get.businessUnit = "M60";
+    assertEquals(0, BigDecimal.ZERO.compareTo(manager.getItemAvailability(get).quantityAvailable));
+  }
+  
+  @Test
+  public void calculatesAvailabilityByBranch()
+    throws Exception
+  {
+    int bolt = stock();
+    GetCalculatedAvailability get = new GetCalculatedAvailability();
+    get.itemShort = bolt;
+    get.branchPlantList = " M30, M40";
+    ShowCalculatedAvailability shown = manager.getCalculatedAvailability(get);
+    assertEquals(2, shown.showCalculatedAvailability.length);
+    AvailabilitySummary m30 = shown.showCalculatedAvailability[0];
+    assertEquals("Central warehouse", m30.businessUnitDesc);
+    assertEquals(0, new BigDecimal(8).compareTo(m30.availableQuantity.value));
+    assertEquals(2, m30.availabilityDetails.length);
+    assertEquals("A2", m30.availabilityDetails[1].location);
+    assertEquals(0, new BigDecimal(3).compareTo(m30.availabilityDetails[1].availableQuantity.value));
+    assertEquals("M40", shown.showCalculatedAvailability[1].businessUnit);
+    assertEquals("EA", shown.unitOfMeasure);
+    assertEquals("Hex bolt", shown.item.itemDescription);
+    
+    get.omitZeroQty = true;
+    assertEquals(1, manager.getCalculatedAvailability(get).showCalculatedAvailability.length);
+    get.itemShort = null;
+    get.itemPrimary = "BOLT";
+    get.branchPlantList = "";
+    shown = manager.getCalculatedAvailability(get);
+    assertEquals(2, shown.showCalculatedAvailability.length);
+    assertEquals(0, new BigDecimal(10).compareTo(shown.totalQtyAvailable));
+  }
+  
+  @Test
+  public void getsItemPricesByBranch()
+    throws Exception
+  {
+    int bolt = stock();
+    sql("INSERT INTO item_price (itemId, costCenter, custGroup, currencyCodeFrom, amtPricePerUnit2, dateEffectiveJulian1) VALUES "
+      + "(" + bolt + ", 'M30', 'RETAIL', 'USD', 2.5, TIMESTAMP '2026-01-01 00:00:00'), (" + bolt + ", 'M40', 'RETAIL', 'EUR', 2.2, NULL)");
+    GetItemPrice get = new GetItemPrice();
+    get.item = new ItemGroupCustomer();
+    get.item.itemId = bolt;
+    assertEquals(2, manager.getItemPrice(get).detailedPriceInfo.length);
+    get.branchPlantList = "M40";
+    ShowItemPrice shown = manager.getItemPrice(get);
+    assertEquals("Hex bolt", shown.itemDesc);
+    assertEquals("EA", shown.item.itemUOMPrimary);
+    assertEquals(1, shown.detailedPriceInfo.length);
+    assertEquals("East plant", shown.detailedPriceInfo[0].branchPlantDesc);
+    assertEquals("EUR", shown.detailedPriceInfo[0].currencyCodeFrom);
+    assertEquals(0, new BigDecimal("2.2").compareTo(shown.detailedPriceInfo[0].amtPricePerUnit2));
+  }
+  
+  @Test
+  public void failsOnAnItemNotFoundForAvailabilityOrPrice()
+    throws Exception
+  {
+    stock();
+    GetItemAvailability availability = new GetItemAvailability();
+    availability.item = new ItemGroupCustomer();
+    availability.item.itemProduct = "NUT";
+    assertFails("item is not found", () -> manager.getItemAvailability(availability));
+    GetCalculatedAvailability calculated = new GetCalculatedAvailability();
+    calculated.itemThird = "CAT-NUT";
+    assertFails("item is not found", () -> manager.getCalculatedAvailability(calculated));
+    GetItemPrice price = new GetItemPrice();
+    price.item = availability.item;
+    assertFails("item is not found", () -> manager.getItemPrice(price));
+  }
 }
