@@ -129,10 +129,7 @@ public class InventoryManagerImplTest
   public void processesAnItemV2FoundByFreeForm()
     throws Exception
   {
-    ProcessInventoryItemV2 add = new ProcessInventoryItemV2();
-    add.processing = new InventoryItemProcessing();
-    add.processing.actionTypeCode = "A";
-    add.item = new ItemGroupSupplier();
+    ProcessInventoryItemV2 add = InventoryManagerImpl.copy(item("A", null, null, null), ProcessInventoryItemV2.class);
     add.item.itemId = 500;
     add.item.itemCatalog = "CAT-7";
     add.isCountryOfOriginRequired = true;
@@ -140,10 +137,7 @@ public class InventoryManagerImplTest
     assertEquals(Integer.valueOf(500), added.item.itemId);
     assertEquals(Boolean.TRUE, added.isCountryOfOriginRequired);
     
-    ProcessInventoryItemV2 change = new ProcessInventoryItemV2();
-    change.processing = add.processing;
-    change.processing.actionTypeCode = "C";
-    change.item = new ItemGroupSupplier();
+    ProcessInventoryItemV2 change = InventoryManagerImpl.copy(item("C", null, null, null), ProcessInventoryItemV2.class);
     change.item.itemFreeForm = "CAT-7";
     change.isCountryOfOriginRequired = false;
     change.lineTypeCode = "N";
